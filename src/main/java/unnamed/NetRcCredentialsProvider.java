@@ -1,0 +1,71 @@
+package unnamed;
+
+import org.eclipse.jgit.errors.UnsupportedCredentialItem;
+import org.eclipse.jgit.transport.NetRC;
+import org.eclipse.jgit.transport.URIish;
+
+/**
+ * Credentials provider using the .netrc file to fill credentials for a URI's host.
+ */
+public class NetRcCredentialsProvider extends BaseCredentialsProvider {
+    /**
+     * Installs this provider as the default.
+     */
+    public static void install() {
+        BaseCredentialsProvider.setDefault(new NetRcCredentialsProvider());
+    }
+
+    /**
+     * Public and mutable, so callers may swap in another NetRC before fillCredentials runs.
+     */
+    public NetRC netRc = new NetRC();
+
+    @Override
+    public boolean fillCredentials(URIish uri, CredentialField... items)
+            throws UnsupportedCredentialItem {
+        // Entries are matched by host only; port, scheme and path play no part. With no entry,
+        // false is returned and no item is touched.
+        NetRC.NetRCEntry hi = netRc.getEntry(uri.getHost());
+        if (hi == null) {
+            return false;
+        }
+
+        // Items are filled in order, so an unsupported item throws after earlier items were
+        // already set.
+        for (CredentialField item : items) {
+            if (item instanceof CredentialField.Username) {
+                ((CredentialField.Username) item).setValue(hi.login);
+            } else if (item instanceof CredentialField.Password) {
+                ((CredentialField.Password) item).setValue(hi.password);
+            } else if (item instanceof CredentialField.StringType
+                    && item.getPromptText().equals("Password: ")) {
+                ((CredentialField.StringType) item)
+                        .setValue(new String(hi.password));
+            } else
+                throw new UnsupportedCredentialItem(uri, new StringBuilder(
+                        item.getClass().getName()).append(":").append(item.getPromptText())
+                        .toString());
+        }
+        // False when the entry lacks a value, for example a host with a login but no password.
+        return !BaseCredentialsProvider.isAnyNull(items);
+    }
+
+    @Override
+    public boolean supports(CredentialField... items) {
+        for (CredentialField item : items) {
+            if (item instanceof CredentialField.Username) {
+                continue;
+            }
+            if (item instanceof CredentialField.Password) {
+                continue;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isInteractive() {
+        return false;
+    }
+}
