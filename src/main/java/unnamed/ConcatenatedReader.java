@@ -1,8 +1,9 @@
 package unnamed;
 
-import static unnamed.Preconditions.checkArgument;
+import static com.google.common.base.Preconditions.checkArgument;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.io.CharSource;
 
 import java.io.IOException;
 import java.io.Reader;

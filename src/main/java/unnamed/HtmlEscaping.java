@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.escape.Escaper;
+import com.google.common.escape.Escapers;
 
 /**
  * Holds a shared escaper that replaces the HTML special characters
@@ -13,8 +15,8 @@ public final class HtmlEscaping {
      * Built once when the class is initialized; every call to escaper() returns this same
      * instance.
      */
-    private static final TextEscaper escaper =
-        TextEscapers.builder()
+    private static final Escaper escaper =
+        Escapers.builder()
             .addEscape('"', "&quot;")
             .addEscape('\'', "&#39;")
             .addEscape('&', "&amp;")
@@ -25,7 +27,7 @@ public final class HtmlEscaping {
     /**
      * Returns the shared HTML escaper.
      */
-    public static TextEscaper escaper() {
+    public static Escaper escaper() {
         return escaper;
     }
 

@@ -3,8 +3,12 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.Partially;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.errorprone.annotations.DoNotMock;
 
@@ -18,11 +22,10 @@ import java.util.concurrent.TimeoutException;
 @DoNotMock("Use FluentFuture.from(Futures.immediate*Future) or SettableFuture")
 @GwtCompatible(emulated = true)
 @Beta
-public abstract class ListenableFutureBase<V> extends AbstractFutureBase<V> {
+public abstract class ListenableFutureBase<V> extends AbstractFuture<V> {
 
   /** Subclass whose future methods are final and defer to the superclass. */
-  public abstract static class Impl<V> extends ListenableFutureBase<V>
-      implements AbstractFuture.Trusted<V> {
+  public abstract static class Impl<V> extends ListenableFutureBase<V> {
     /**
      * These overrides only defer to the superclass and are final, so subclasses of Impl cannot
      * change cancel, get, isDone or listener behaviour.
@@ -64,16 +67,16 @@ public abstract class ListenableFutureBase<V> extends AbstractFutureBase<V> {
 
   @Deprecated
   public static <V> ListenableFutureBase<V> wrapFuture(ListenableFutureBase<V> future) {
-    // Deprecated pass-through: the argument goes to FutureUtils.checkNotNull and no wrapper is
+    // Deprecated pass-through: the argument goes to Preconditions.checkNotNull and no wrapper is
     // created here.
-    return FutureUtils.checkNotNull(future);
+    return Preconditions.checkNotNull(future);
   }
 
   /**
    * Returns the given future if it already is a {@code ListenableFutureBase}; otherwise a
    * {@link WrappingFuture} around it is returned.
    */
-  public static <V> ListenableFutureBase<V> fromFuture(FutureSource<V> future) {
+  public static <V> ListenableFutureBase<V> fromFuture(ListenableFuture<V> future) {
     // An instance of this class is returned unchanged, so repeated calls do not stack
     // WrappingFuture layers.
     return (future instanceof ListenableFutureBase)
@@ -81,27 +84,27 @@ public abstract class ListenableFutureBase<V> extends AbstractFutureBase<V> {
         : new WrappingFuture<V>(future);
   }
 
-  public final void addCallback(FutureListener<? super V> listener, Executor executor) {
+  public final void addCallback(FutureCallback<? super V> listener, Executor executor) {
     FutureHelper.addCallback(this, listener, executor);
   }
 
-  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
-  public final <X extends Throwable> ListenableFutureBase<V> catching(Class<X> exceptionType, ha2<? super X, ? extends V> fallback, Executor executor) {
+  @GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
+  public final <X extends Throwable> ListenableFutureBase<V> catching(Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor) {
     // The cast assumes FutureHelper returns a ListenableFutureBase; any other result throws
     // ClassCastException here. The same holds for the helper casts below.
     return (ListenableFutureBase<V>) FutureHelper.catching(this, exceptionType, fallback, executor);
   }
 
-  @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
-  public final <X extends Throwable> ListenableFutureBase<V> catchingAsync(Class<X> exceptionType, FailureFunction<? super X, ? extends V> fallback, Executor executor) {
+  @GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
+  public final <X extends Throwable> ListenableFutureBase<V> catchingAsync(Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
     return (ListenableFutureBase<V>) FutureHelper.catchingAsync(this, exceptionType, fallback, executor);
   }
 
-  public final <T> ListenableFutureBase<T> transform(ha2<? super V, T> function, Executor executor) {
+  public final <T> ListenableFutureBase<T> transform(Function<? super V, T> function, Executor executor) {
     return (ListenableFutureBase<T>) FutureHelper.transform(this, function, executor);
   }
 
-  public final <T> ListenableFutureBase<T> transformAsync(FailureFunction<? super V, T> function, Executor executor) {
+  public final <T> ListenableFutureBase<T> transformAsync(AsyncFunction<? super V, T> function, Executor executor) {
     return (ListenableFutureBase<T>) FutureHelper.transformAsync(this, function, executor);
   }
 
@@ -114,6 +117,6 @@ public abstract class ListenableFutureBase<V> extends AbstractFutureBase<V> {
   public final ListenableFutureBase<V> withTimeoutDuration(Duration timeout, ScheduledExecutorService scheduledExecutor) {
     // The converted value is passed with NANOSECONDS, so it must be in nanoseconds; a 5 ms
     // Duration becomes 5,000,000.
-    return withTimeout(DurationConverter.toNanos(timeout), TimeUnit.NANOSECONDS, scheduledExecutor);
+    return withTimeout(timeout.toNanos(), TimeUnit.NANOSECONDS, scheduledExecutor);
   }
 }

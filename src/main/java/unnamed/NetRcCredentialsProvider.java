@@ -1,27 +1,29 @@
 package unnamed;
 
 import org.eclipse.jgit.errors.UnsupportedCredentialItem;
+import org.eclipse.jgit.transport.CredentialItem;
+import org.eclipse.jgit.transport.CredentialsProvider;
 import org.eclipse.jgit.transport.NetRC;
 import org.eclipse.jgit.transport.URIish;
 
 /**
  * Credentials provider using the .netrc file to fill credentials for a URI's host.
  */
-public class NetRcCredentialsProvider extends BaseCredentialsProvider {
+public class NetRcCredentialsProvider extends CredentialsProvider {
     /**
      * Installs this provider as the default.
      */
     public static void install() {
-        BaseCredentialsProvider.setDefault(new NetRcCredentialsProvider());
+        CredentialsProvider.setDefault(new NetRcCredentialsProvider());
     }
 
     /**
-     * Public and mutable, so callers may swap in another NetRC before fillCredentials runs.
+     * Public and mutable, so callers may swap in another NetRC before get runs.
      */
     public NetRC netRc = new NetRC();
 
     @Override
-    public boolean fillCredentials(URIish uri, CredentialField... items)
+    public boolean get(URIish uri, CredentialItem... items)
             throws UnsupportedCredentialItem {
         // Entries are matched by host only; port, scheme and path play no part. With no entry,
         // false is returned and no item is touched.
@@ -32,14 +34,14 @@ public class NetRcCredentialsProvider extends BaseCredentialsProvider {
 
         // Items are filled in order, so an unsupported item throws after earlier items were
         // already set.
-        for (CredentialField item : items) {
-            if (item instanceof CredentialField.Username) {
-                ((CredentialField.Username) item).setValue(hi.login);
-            } else if (item instanceof CredentialField.Password) {
-                ((CredentialField.Password) item).setValue(hi.password);
-            } else if (item instanceof CredentialField.StringType
+        for (CredentialItem item : items) {
+            if (item instanceof CredentialItem.Username) {
+                ((CredentialItem.Username) item).setValue(hi.login);
+            } else if (item instanceof CredentialItem.Password) {
+                ((CredentialItem.Password) item).setValue(hi.password);
+            } else if (item instanceof CredentialItem.StringType
                     && item.getPromptText().equals("Password: ")) {
-                ((CredentialField.StringType) item)
+                ((CredentialItem.StringType) item)
                         .setValue(new String(hi.password));
             } else
                 throw new UnsupportedCredentialItem(uri, new StringBuilder(
@@ -47,16 +49,16 @@ public class NetRcCredentialsProvider extends BaseCredentialsProvider {
                         .toString());
         }
         // False when the entry lacks a value, for example a host with a login but no password.
-        return !BaseCredentialsProvider.isAnyNull(items);
+        return !CredentialsProvider.isAnyNull(items);
     }
 
     @Override
-    public boolean supports(CredentialField... items) {
-        for (CredentialField item : items) {
-            if (item instanceof CredentialField.Username) {
+    public boolean supports(CredentialItem... items) {
+        for (CredentialItem item : items) {
+            if (item instanceof CredentialItem.Username) {
                 continue;
             }
-            if (item instanceof CredentialField.Password) {
+            if (item instanceof CredentialItem.Password) {
                 continue;
             }
             return false;

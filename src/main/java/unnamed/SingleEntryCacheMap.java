@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.AbstractSet;
@@ -27,7 +29,7 @@ public class SingleEntryCacheMap<K, V> {
      * @param delegate The backing map.
      */
     public SingleEntryCacheMap(Map<K, V> delegate) {
-        this.delegate = FutureUtils.checkNotNull(delegate);
+        this.delegate = Preconditions.checkNotNull(delegate);
     }
 
     /**
@@ -45,11 +47,11 @@ public class SingleEntryCacheMap<K, V> {
             }
 
             @Override
-            public ReadOnlyIterator<K> iterator() {
+            public UnmodifiableIterator<K> iterator() {
                 final Iterator<Map.Entry<K, V>> entries = getBackingMap(
                         SingleEntryCacheMap.this).entrySet().iterator();
 
-                return new ReadOnlyIterator<K>() {
+                return new UnmodifiableIterator<K>() {
                     @Override
                     public boolean hasNext() {
                         return entries.hasNext();
