@@ -5,6 +5,7 @@ import android.app.DialogFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 /**
  * The base of the module's dialogs, shown like any dialog fragment: it creates the dialog, inflates
@@ -17,6 +18,7 @@ public abstract class BaseAntiDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = new Dialog(getActivity());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         dialog.setContentView(view);
         initDialog(view);
