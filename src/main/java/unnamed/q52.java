@@ -20,7 +20,7 @@ public class q52 extends BufferedInputStream {
      *
      * @return the number of bytes copied, fewer than target's length only at the end of the input.
      */
-    public synchronized int peek(byte[] target) throws IOException {
+    public int peek(byte[] target) throws IOException {
         mark(target.length);
         try {
             return readNBytes(target, 0, target.length);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class SingleEntryCacheMapTest {
 
   @Test
   public void mutationsDropTheCachedEntry() {
-    for (Consumer<SingleEntryCacheMap<String, Integer>> mutation : java.util.List.<Consumer<SingleEntryCacheMap<String, Integer>>>of(
+    for (Consumer<SingleEntryCacheMap<String, Integer>> mutation : List.<Consumer<SingleEntryCacheMap<String, Integer>>>of(
         map -> map.put("c", 3), map -> map.remove(keyA), SingleEntryCacheMap::clear)) {
       SingleEntryCacheMap<String, Integer> map = iterated();
       mutation.accept(map);
