@@ -1,11 +1,14 @@
 package unnamed;
 
-import static unnamed.Assertions.checkIndex;
-import static unnamed.Assertions.checkNotNull;
+import static com.google.android.exoplayer2.util.Assertions.checkIndex;
+import static com.google.android.exoplayer2.util.Assertions.checkNotNull;
 
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
 
 /** A {@link Timeline} consisting of a single period and the given window. */
 public final class SinglePeriodTimeline extends Timeline {

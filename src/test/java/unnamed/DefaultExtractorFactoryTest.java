@@ -12,15 +12,19 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class DefaultExtractorFactoryTest {
 
   private final fi1 output = new fi1() {};
 
   private String container(String uri, Map<String, List<String>> headers, String sampleMimeType,
       q52 input) throws IOException {
-    return ExtractorFactory.DEFAULT.createExtractor(Uri.parse(uri), new Format(sampleMimeType),
-        null, input, headers, output).containerMimeType;
+    return ExtractorFactory.DEFAULT.createExtractor(Uri.parse(uri),
+        new Format.Builder().setSampleMimeType(sampleMimeType).build(), null, input, headers,
+        output).containerMimeType;
   }
 
   private String container(String uri, Map<String, List<String>> headers, String sampleMimeType)

@@ -10,8 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import org.junit.Test;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class SinglePeriodTimelineTest {
 
   private static final long UNSET = -9223372036854775807L;
@@ -96,8 +102,8 @@ public class SinglePeriodTimelineTest {
     Timeline.Window second = new SinglePeriodTimeline(5, true, false, false, null, "second")
         .getWindow(0, new Timeline.Window(), 0);
     assertEquals("SinglePeriodTimeline", first.mediaId);
-    assertEquals("first", first.tag);
-    assertEquals("second", second.mediaItem.tag);
+    assertEquals("first", first.localConfiguration.tag);
+    assertEquals("second", second.mediaItem.localConfiguration.tag);
     assertNull(second.liveConfiguration);
     assertNotNull(new SinglePeriodTimeline(5, true, false, true, null, "live")
         .getWindow(0, new Timeline.Window(), 0).liveConfiguration);
