@@ -116,7 +116,7 @@ public abstract class ListenableFutureBase<V> extends AbstractFuture<V> {
   @GwtIncompatible
   public final ListenableFutureBase<V> withTimeoutDuration(Duration timeout, ScheduledExecutorService scheduledExecutor) {
     // The converted value is passed with NANOSECONDS, so it must be in nanoseconds; a 5 ms
-    // Duration becomes 5,000,000.
-    return withTimeout(timeout.toNanos(), TimeUnit.NANOSECONDS, scheduledExecutor);
+    // Duration becomes 5,000,000, and one too long for a long saturates at Long.MAX_VALUE.
+    return withTimeout(TimeUnit.NANOSECONDS.convert(timeout), TimeUnit.NANOSECONDS, scheduledExecutor);
   }
 }

@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -95,6 +96,12 @@ public class ListenableFutureBaseTest {
           .withTimeoutDuration(Duration.ofSeconds(30), scheduler);
       timely.set(3);
       assertEquals(Integer.valueOf(3), limited.get());
+
+      SettableFuture<Integer> unlimited = SettableFuture.create();
+      ListenableFutureBase<Integer> forever = ListenableFutureBase.fromFuture(unlimited)
+          .withTimeoutDuration(ChronoUnit.FOREVER.getDuration(), scheduler);
+      unlimited.set(4);
+      assertEquals(Integer.valueOf(4), forever.get());
     } finally {
       scheduler.shutdownNow();
     }
