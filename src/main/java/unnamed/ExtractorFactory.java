@@ -16,5 +16,5 @@ public interface ExtractorFactory {
      */
     ExtractorFactory DEFAULT = new DefaultExtractorFactory();
 
-    lv1 createExtractor(Uri uri, Format format, @Nullable List<Format> muxedCaptionFormats, q52 extractorInput, Map<String, List<String>> responseHeaders, fi1 output) throws IOException;
+    ChunkExtractor createExtractor(Uri uri, Format format, @Nullable List<Format> muxedCaptionFormats, ExtractorInput extractorInput, Map<String, List<String>> responseHeaders, ExtractorOutput output) throws IOException;
 }

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DefaultExtractorFactoryTest {
 
-  private final fi1 output = new fi1() {};
+  private final ExtractorOutput output = new ExtractorOutput() {};
 
   private String container(String uri, Map<String, List<String>> headers, String sampleMimeType,
-      q52 input) throws IOException {
+      ExtractorInput input) throws IOException {
     return ExtractorFactory.DEFAULT.createExtractor(Uri.parse(uri),
         new Format.Builder().setSampleMimeType(sampleMimeType).build(), null, input, headers,
         output).containerMimeType;
@@ -29,7 +29,8 @@ public class DefaultExtractorFactoryTest {
 
   private String container(String uri, Map<String, List<String>> headers, String sampleMimeType)
       throws IOException {
-    return container(uri, headers, sampleMimeType, new q52(new ByteArrayInputStream(new byte[0])));
+    return container(uri, headers, sampleMimeType,
+        new ExtractorInput(new ByteArrayInputStream(new byte[0])));
   }
 
   @Test
@@ -67,7 +68,7 @@ public class DefaultExtractorFactoryTest {
       for (int i = 0; i < bytes.length; i++) {
         bytes[i] = (byte) values[i];
       }
-      q52 input = new q52(new ByteArrayInputStream(bytes));
+      ExtractorInput input = new ExtractorInput(new ByteArrayInputStream(bytes));
       assertEquals(head[0],
           container("https://cdn.test/chunk", Map.of(), "application/octet-stream", input));
       assertEquals(bytes[0], (byte) input.read());

@@ -4,5 +4,5 @@ package unnamed;
  * Where an extractor puts what it reads out of a chunk; the caller of
  * {@link ExtractorFactory#createExtractor} hands it in.
  */
-public interface fi1 {
+public interface ExtractorOutput {
 }

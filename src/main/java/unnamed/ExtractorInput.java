@@ -8,9 +8,9 @@ import java.io.InputStream;
  * The input of one media chunk, over the chunk's bytes. Its first bytes can be peeked at without
  * being consumed.
  */
-public class q52 extends BufferedInputStream {
+public class ExtractorInput extends BufferedInputStream {
 
-    public q52(InputStream input) {
+    public ExtractorInput(InputStream input) {
         super(input);
     }
 
