@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 
@@ -15,7 +16,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
   /**
    * These three epoch-based values go unchanged to every Window; the constructors that do not take
-   * them fill each with -9223372036854775807L.
+   * them fill each with C.TIME_UNSET.
    */
   private final long presentationStartTimeMs;
   private final long windowStartTimeMs;
@@ -147,11 +148,11 @@ public final class SinglePeriodTimeline extends Timeline {
       @Nullable Object manifest,
       @Nullable Object tag) {
     // The presentation start, window start and epoch offset are all unknown here, so each gets
-    // -9223372036854775807L.
+    // C.TIME_UNSET.
     this(
-        -9223372036854775807L,
-        -9223372036854775807L,
-        -9223372036854775807L,
+        C.TIME_UNSET,
+        C.TIME_UNSET,
+        C.TIME_UNSET,
         periodDurationUs,
         windowDurationUs,
         windowPositionInPeriodUs,
@@ -191,9 +192,9 @@ public final class SinglePeriodTimeline extends Timeline {
     // If useLiveConfiguration is false, the window gets no live configuration even when mediaItem
     // has one. Position projection is never suppressed.
     this(
-        -9223372036854775807L,
-        -9223372036854775807L,
-        -9223372036854775807L,
+        C.TIME_UNSET,
+        C.TIME_UNSET,
+        C.TIME_UNSET,
         periodDurationUs,
         windowDurationUs,
         windowPositionInPeriodUs,
@@ -374,16 +375,16 @@ public final class SinglePeriodTimeline extends Timeline {
     if (isDynamic
         && !suppressPositionProjection
         && defaultPositionProjectionUs != 0) {
-      if (windowDurationUs == -9223372036854775807L) {
+      if (windowDurationUs == C.TIME_UNSET) {
         // Without a known window duration the default position can't be projected.
-        positionInWindowUs = -9223372036854775807L;
+        positionInWindowUs = C.TIME_UNSET;
       } else {
         // Example: a default start of 10,000,000 plus a projection of 5,000,000 gives 15,000,000.
-        // With a window duration of 12,000,000 that is too far, so it becomes
-        // -9223372036854775807L. A result exactly equal to the duration is kept.
+        // With a window duration of 12,000,000 that is too far, so it becomes C.TIME_UNSET. A
+        // result exactly equal to the duration is kept.
         positionInWindowUs += defaultPositionProjectionUs;
         if (positionInWindowUs > windowDurationUs) {
-          positionInWindowUs = -9223372036854775807L;
+          positionInWindowUs = C.TIME_UNSET;
         }
       }
     }
