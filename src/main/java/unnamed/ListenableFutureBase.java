@@ -90,27 +90,25 @@ public abstract class ListenableFutureBase<V> extends AbstractFuture<V> {
 
   @GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
   public final <X extends Throwable> ListenableFutureBase<V> catching(Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor) {
-    // The cast assumes FutureHelper returns a ListenableFutureBase; any other result throws
-    // ClassCastException here. The same holds for the helper casts below.
-    return (ListenableFutureBase<V>) FutureHelper.catching(this, exceptionType, fallback, executor);
+    return FutureHelper.catching(this, exceptionType, fallback, executor);
   }
 
   @GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
   public final <X extends Throwable> ListenableFutureBase<V> catchingAsync(Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
-    return (ListenableFutureBase<V>) FutureHelper.catchingAsync(this, exceptionType, fallback, executor);
+    return FutureHelper.catchingAsync(this, exceptionType, fallback, executor);
   }
 
   public final <T> ListenableFutureBase<T> transform(Function<? super V, T> function, Executor executor) {
-    return (ListenableFutureBase<T>) FutureHelper.transform(this, function, executor);
+    return FutureHelper.transform(this, function, executor);
   }
 
   public final <T> ListenableFutureBase<T> transformAsync(AsyncFunction<? super V, T> function, Executor executor) {
-    return (ListenableFutureBase<T>) FutureHelper.transformAsync(this, function, executor);
+    return FutureHelper.transformAsync(this, function, executor);
   }
 
   @GwtIncompatible
   public final ListenableFutureBase<V> withTimeout(long timeout, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
-    return (ListenableFutureBase<V>) FutureHelper.withTimeout(this, timeout, unit, scheduledExecutor);
+    return FutureHelper.withTimeout(this, timeout, unit, scheduledExecutor);
   }
 
   @GwtIncompatible
