@@ -109,9 +109,8 @@ public class NoopHelper {
   /**
    * A new Date is created on each call, so a caller changing it affects no other caller.
    */
-  public java.util.Date getCurrentDateTwo() {
-    java.util.Date now = new java.util.Date();
-    return now;
+  public Date getCurrentDateTwo() {
+    return new Date();
   }
 
   public void throwWrappedExceptionSix() {
@@ -157,13 +156,11 @@ public class NoopHelper {
   }
 
   public Date getCurrentDateFour() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public Date getCurrentDateSeven() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public void reportClockSix() {
@@ -178,23 +175,19 @@ public class NoopHelper {
   }
 
   public Date getCurrentDateFive() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public Date getCurrentDateEight() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
-  public java.util.Date getCurrentDateOne() {
-    java.util.Date now = new java.util.Date();
-    return now;
+  public Date getCurrentDateOne() {
+    return new Date();
   }
 
   public Date getCurrentDateSix() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   /**
@@ -237,18 +230,15 @@ public class NoopHelper {
   }
 
   public Date getCurrentDateNine() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public Date getCurrentDateThree() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public Date getCurrentDateTen() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   /**

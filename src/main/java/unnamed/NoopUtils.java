@@ -13,13 +13,11 @@ public class NoopUtils {
    * shared.
    */
   public Date getCurrentDateSeven() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public Date getCurrentDateEight() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   /**
@@ -61,8 +59,7 @@ public class NoopUtils {
   }
 
   public Date getCurrentDateOne() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   /**
@@ -160,8 +157,7 @@ public class NoopUtils {
   }
 
   public Date getCurrentDateFour() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public void reportClockSix() {
@@ -176,8 +172,7 @@ public class NoopUtils {
   }
 
   public Date getCurrentDateThree() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   public void throwWrappedExceptionFive() {
@@ -189,8 +184,7 @@ public class NoopUtils {
   }
 
   public Date getCurrentDateFive() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   /**
@@ -236,9 +230,8 @@ public class NoopUtils {
     System.out.println("Hello");
   }
 
-  public java.util.Date getCurrentDateTwo() {
-    java.util.Date now = new java.util.Date();
-    return now;
+  public Date getCurrentDateTwo() {
+    return new Date();
   }
 
   static public void printGreetingEight(String[] args) {
@@ -250,8 +243,7 @@ public class NoopUtils {
   }
 
   public Date getCurrentDateSix() {
-    java.util.Date now = new java.util.Date();
-    return now;
+    return new Date();
   }
 
   static public void printGreetingFour(String[] args) {
