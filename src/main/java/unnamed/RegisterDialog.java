@@ -18,14 +18,11 @@ import com.xiang.yun.component.views.PrivacyCheckBox;
 public class RegisterDialog extends BaseAntiDialog implements RegisterView, DialogInterface.OnDismissListener {
 
     private String readText(EditText edt) {
-        String string;
         Editable editable = edt.getText();
         if (editable != null && editable.length() > 0) {
-            string = editable.toString();
-        } else {
-            string = "";
+            return editable.toString();
         }
-        return string;
+        return "";
     }
 
     public interface Listener extends BaseMinWidthDialog.ItemClickListener {
@@ -52,19 +49,19 @@ public class RegisterDialog extends BaseAntiDialog implements RegisterView, Dial
 
     @Override
     public void initDialog(View view) {
-        realNameField = (EditText)view.findViewById(R.id.edt_real_name);
-        idField = (EditText)view.findViewById(R.id.edt_ID);
-        accountField = (EditText)view.findViewById(R.id.edt_account);
-        passwordField = (EditText)view.findViewById(R.id.edt_password);
-        passwordConfirmField = (EditText)view.findViewById(R.id.edt_password_confirm);
-        privacyCheckBox = (PrivacyCheckBox)view.findViewById(R.id.checkbox);
+        realNameField = view.findViewById(R.id.edt_real_name);
+        idField = view.findViewById(R.id.edt_ID);
+        accountField = view.findViewById(R.id.edt_account);
+        passwordField = view.findViewById(R.id.edt_password);
+        passwordConfirmField = view.findViewById(R.id.edt_password_confirm);
+        privacyCheckBox = view.findViewById(R.id.checkbox);
 
         view.findViewById(R.id.btn_register).setOnClickListener((view2) -> {
            onRegisterClick(view2);
         });
 
-        dialog.setOnKeyListener((di, i, event) -> {
-            return onKey(di, i, event);
+        dialog.setOnKeyListener((dialogInterface, keyCode, event) -> {
+            return onKey(dialogInterface, keyCode, event);
         });
 
         view.findViewById(R.id.iv_close).setOnClickListener((view2) -> {
