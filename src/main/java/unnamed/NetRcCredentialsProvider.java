@@ -27,8 +27,8 @@ public class NetRcCredentialsProvider extends CredentialsProvider {
             throws UnsupportedCredentialItem {
         // Entries are matched by host only; port, scheme and path play no part. With no entry,
         // false is returned and no item is touched.
-        NetRC.NetRCEntry hi = netRc.getEntry(uri.getHost());
-        if (hi == null) {
+        NetRC.NetRCEntry entry = netRc.getEntry(uri.getHost());
+        if (entry == null) {
             return false;
         }
 
@@ -36,13 +36,13 @@ public class NetRcCredentialsProvider extends CredentialsProvider {
         // already set.
         for (CredentialItem item : items) {
             if (item instanceof CredentialItem.Username) {
-                ((CredentialItem.Username) item).setValue(hi.login);
+                ((CredentialItem.Username) item).setValue(entry.login);
             } else if (item instanceof CredentialItem.Password) {
-                ((CredentialItem.Password) item).setValue(hi.password);
+                ((CredentialItem.Password) item).setValue(entry.password);
             } else if (item instanceof CredentialItem.StringType
                     && item.getPromptText().equals("Password: ")) {
                 ((CredentialItem.StringType) item)
-                        .setValue(new String(hi.password));
+                        .setValue(new String(entry.password));
             } else
                 throw new UnsupportedCredentialItem(uri, new StringBuilder(
                         item.getClass().getName()).append(":").append(item.getPromptText())
