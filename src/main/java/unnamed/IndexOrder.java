@@ -135,13 +135,14 @@ public interface IndexOrder {
 
       int[] newShuffledIndices = new int[shuffledIndices.length + insertionCount];
 
-      int indexSwapped = 0;
-      int indexUnshuffled = 0;
+      int indexInInsertionList = 0;
+      int indexInOldShuffled = 0;
       for (int i = 0; i < shuffledIndices.length + insertionCount; i++) {
-        if (indexSwapped < insertionCount && indexUnshuffled == insertionPoints[indexSwapped]) {
-          newShuffledIndices[i] = insertionValues[indexSwapped++];
+        if (indexInInsertionList < insertionCount
+            && indexInOldShuffled == insertionPoints[indexInInsertionList]) {
+          newShuffledIndices[i] = insertionValues[indexInInsertionList++];
         } else {
-          newShuffledIndices[i] = shuffledIndices[indexUnshuffled++];
+          newShuffledIndices[i] = shuffledIndices[indexInOldShuffled++];
           if (newShuffledIndices[i] >= insertionIndex) {
             newShuffledIndices[i] += insertionCount;
           }
