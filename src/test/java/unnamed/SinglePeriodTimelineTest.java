@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Timeline;
 
@@ -19,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SinglePeriodTimelineTest {
-
-  private static final long UNSET = -9223372036854775807L;
 
   private final MediaItem item =
       new MediaItem.Builder().setMediaId("item").setUri(Uri.parse("https://media.test/a")).build();
@@ -64,8 +63,8 @@ public class SinglePeriodTimelineTest {
   @Test
   public void projectionPastOrWithoutTheDurationIsUnset() {
     assertEquals(2_000_000, defaultPosition(timeline(2_000_000, true, false), 1_000_000));
-    assertEquals(UNSET, defaultPosition(timeline(2_000_000, true, false), 1_000_001));
-    assertEquals(UNSET, defaultPosition(timeline(UNSET, true, false), 1));
+    assertEquals(C.TIME_UNSET, defaultPosition(timeline(2_000_000, true, false), 1_000_001));
+    assertEquals(C.TIME_UNSET, defaultPosition(timeline(C.TIME_UNSET, true, false), 1));
   }
 
   @Test
